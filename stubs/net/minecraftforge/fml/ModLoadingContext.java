@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.fml;
+public class ModLoadingContext
+{
+public static ModLoadingContext get() {return new ModLoadingContext();}
+public void registerConfig(Object t, Object s) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package tc4revival.aspect;
+public record Aspect(String tag) {}

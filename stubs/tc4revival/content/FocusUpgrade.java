@@ -1,0 +1,3 @@
+// Stand-in.
+package tc4revival.content;
+public enum FocusUpgrade { POTENCY }
