@@ -15,8 +15,7 @@ static ItemStack stack(String id) {return new ItemStack(peltavio.TMRuntime.item(
 static ItemStack wand(String rod, int aer)
 {
 var w = new ItemStack(new tc4revival.content.CastingWandItem());
-w.m_41784_().put("rod", rod);
-w.m_41784_().put("aer", aer);
+w.m_41784_().putAll(java.util.Map.of("rod", rod, "aer", aer));
 return w;
 }
 static void tick(ServerPlayer p) throws Exception
