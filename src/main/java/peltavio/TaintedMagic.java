@@ -89,7 +89,7 @@ class MagicFocus extends WandFocusItem
     }
     public Map<Aspect, Integer> costs(ItemStack focus)
     {
-        return Map.of(aspect("terra"), 5, aspect("perditio"), 5);
+        return Map.of(aspect("perditio"), 10);
     }
     public static Aspect aspect(String tag)
     {

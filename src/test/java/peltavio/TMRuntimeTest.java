@@ -25,10 +25,11 @@ class TMRuntimeTest
         var k = KnowledgeSavedData.get(p.f_8924_).update(p.m_20148_(), null, x -> x);
         TMRuntime.warp(p, 3);
         TMRuntime.effect(p, "taint_poison", 9, 1);
-        TMRuntime.sound(p.level, null, "x:none", 1, 1);
+        TMRuntime.sound(p.level, null, "x:y", 1, 1);
         assertEquals(List.of(true, 3, 0), List.of(p.m_21023_("flux_taint"), k.warp(PlayerKnowledge.WarpKind.STICKY), p.level.sounds.size()));
-        assertNotNull(TMRuntime.nightshade(p.level));
-        assertNull(TMRuntime.block("x:none"));
+        assertNotNull(TMRuntime.nightshade(p.level).type());
+        assertNull(TMRuntime.block("x:y"));
+        assertTrue(TMRuntime.curio(p, "lumos_ring").m_41619_());
         var wand = wand("taintedmagic:warpwood", 0);
         p.f_35974_.set(0, wand);
         wand.m_41784_().put("focus", stack("taintedmagic:lumos"));
