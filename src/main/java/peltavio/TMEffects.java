@@ -20,7 +20,6 @@ public class TMEffects
     public static void register()
     {
         CHANNEL.registerMessage(0, Sparkles.class, (m, b) -> b.writeDouble(m.x).writeDouble(m.y).writeDouble(m.z).writeInt(m.count).writeInt(m.color).writeFloat(m.scale).writeFloat(m.gravity), b -> new Sparkles(b.readDouble(), b.readDouble(), b.readDouble(), b.readInt(), b.readInt(), b.readFloat(), b.readFloat()), (m, context) -> {
-            // Bits 4, 2 and 1 of the colour are red, green and blue.
             for(int i = 0; i < m.count; i++) Minecraft.m_91087_().f_91073_.m_7106_(new DustParticleOptions(new Vector3f(m.color >> 2 & 1, m.color >> 1 & 1, m.color & 1), m.scale), m.x, m.y, m.z, 0, -m.gravity, 0);
         });
     }
