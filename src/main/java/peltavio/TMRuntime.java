@@ -101,7 +101,7 @@ public class TMRuntime
             // Refills once every round(WARP_REFRESH / warp) ticks, never less than one; e.g. 200
             // and warp 10 give every 20 ticks, and warp above 400 refills every tick. Warp 0 or
             // below returns first, so the division never sees zero.
-            if(warp <= 0 || p.f_19797_ % Math.max(1L, Math.round(TMConfig.WARP_REFRESH.get().doubleValue() / (float) warp)) != 0L) return;
+            if(warp <= 0 || p.f_19797_ % Math.max(1L, Math.round(TMConfig.WARP_REFRESH.get().doubleValue() / warp)) != 0L) return;
             var wand = (CastingWandItem) stack.m_41720_();
             for(String tag : java.util.List.of("aer", "terra", "ignis", "aqua", "ordo", "perditio")) wand.addVis(stack, MagicFocus.aspect(tag), 1, true, true);
         });
