@@ -138,7 +138,7 @@ public class TMRuntime
         var attack = p.m_21051_(Attributes.f_22281_);
         var powerId = UUID.fromString("f4a4d9e6-0852-4e28-b344-b7906b5afc5d");
         var heldFocus = WandFocusItem.attached(p.m_21205_());
-        double power = heldFocus.m_41720_() instanceof MagicFocus f && f.kind.equals("mage_mace") ? FocusPotency.bonus(p) : 0.0F;
+        double power = heldFocus.m_41720_() instanceof MagicFocus f && f.kind.equals("mage_mace") ? FocusPotency.bonus(p) : 0.0;
         var previous = attack.m_22111_(powerId);
         if(previous != null && previous.m_22218_() != power) attack.m_22120_(powerId);
         if(power != 0.0 && attack.m_22111_(powerId) == null) attack.m_22118_(new AttributeModifier(powerId, "Mage mace potency", power, AttributeModifier.Operation.ADDITION));
