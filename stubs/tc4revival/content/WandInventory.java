@@ -17,8 +17,4 @@ interface VisAmulet
 {
 default boolean consumeVis(ItemStack s, Object p, Map<Aspect, Integer> c, boolean commit) {return pay(s, c, commit);}
 }
-class Amulet extends Item implements VisAmulet
-{
-public Amulet() {super(null);}
-}
 }
